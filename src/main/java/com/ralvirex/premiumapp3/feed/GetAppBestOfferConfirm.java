@@ -1,0 +1,10 @@
+package com.ralvirex.premiumapp3.feed;
+
+public class GetAppBestOfferConfirm {
+
+	public boolean forceAsap;
+
+	public boolean isForceAsap() {
+		return forceAsap;
+	}
+}

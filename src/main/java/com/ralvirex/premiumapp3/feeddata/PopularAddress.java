@@ -1,0 +1,4 @@
+package com.ralvirex.premiumapp3.feeddata;
+
+public class PopularAddress {
+}
