@@ -41,16 +41,15 @@ public class EVENT_SEARCH_BEST_OFFER_RESPONSE {
 		if (mGetSearchBestOffer.isSuccess())
 			return mGetSearchBestOffer.payload.content.failureReason;
 		else {
-			// Only the first server message is used; an empty message list throws, because get(0)
-			// is called whenever the list is not null.
-			if (mGetSearchBestOffer.payload != null && mGetSearchBestOffer.payload.content != null){
+			// Only the first server message is used; with none, the generic text is returned.
+			if (mGetSearchBestOffer.payload != null && mGetSearchBestOffer.payload.info != null){
 				// Use the first server message when one is present
-				if (mGetSearchBestOffer.payload.info.messages == null)
+				if (mGetSearchBestOffer.payload.info.messages == null || mGetSearchBestOffer.payload.info.messages.isEmpty())
 					return ApplicationInstance.getContext().getString(R.string.nocarsavailable_screen_no_cars_available);
 				else
 					return mGetSearchBestOffer.payload.info.messages.get(0).details;
 			} else {
-				// With no payload or content, the generic no-cars-available text is returned.
+				// With no payload or info, the generic no-cars-available text is returned.
 				return ApplicationInstance.getContext().getString(R.string.nocarsavailable_screen_no_cars_available);
 			}
 		}

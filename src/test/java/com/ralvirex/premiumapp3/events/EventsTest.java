@@ -289,6 +289,12 @@ public class EventsTest {
 		GetSearchBestOfferPapp3 noPayload = offer(false, null);
 		noPayload.payload = null;
 		assertEquals("No cars available", new EVENT_SEARCH_BEST_OFFER_RESPONSE(noPayload).getFailureReason());
+		GetSearchBestOfferPapp3 noInfo = offer(false, null);
+		noInfo.payload.info = null;
+		assertEquals("No cars available", new EVENT_SEARCH_BEST_OFFER_RESPONSE(noInfo).getFailureReason());
+		GetSearchBestOfferPapp3 noMessages = offer(false, null);
+		noMessages.payload.info.messages = new ArrayList<>();
+		assertEquals("No cars available", new EVENT_SEARCH_BEST_OFFER_RESPONSE(noMessages).getFailureReason());
 	}
 
 	@Test
