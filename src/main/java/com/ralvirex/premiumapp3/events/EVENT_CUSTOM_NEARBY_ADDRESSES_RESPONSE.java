@@ -5,19 +5,18 @@ import com.ralvirex.premiumapp3.feeddata.PopularAddress;
 import java.util.List;
 
 /**
- * Carries the caller's list without copying it; the field name says recent destinations but this
- * is the custom nearby result.
+ * Carries the caller's custom nearby list without copying it.
  */
 public class EVENT_CUSTOM_NEARBY_ADDRESSES_RESPONSE {
 
-	private List<PopularAddress> mRecentDestinationAddresses;
+	private List<PopularAddress> mCustomNearbyAddresses;
 	
-	public EVENT_CUSTOM_NEARBY_ADDRESSES_RESPONSE (List<PopularAddress> recentDestinationAddresses){
-		mRecentDestinationAddresses = recentDestinationAddresses;
+	public EVENT_CUSTOM_NEARBY_ADDRESSES_RESPONSE (List<PopularAddress> customNearbyAddresses){
+		mCustomNearbyAddresses = customNearbyAddresses;
 	}
 	
 	public List<PopularAddress> getAddresses(){
-		return mRecentDestinationAddresses;
+		return mCustomNearbyAddresses;
 	}
 	
 }

@@ -30,7 +30,7 @@ public class EVENT_NEW_LOCATION {
 	/**
 	 * Call sign and vendor id come from the caller because a device location carries neither.
 	 */
-	private VehicleMarker getTaxiMarker(String CallSign, String VendorId, LatLng markerLocation) {
+	private VehicleMarker getTaxiMarker(String callSign, String vendorId, LatLng markerLocation) {
 		VehicleMarker vehicleMarker = new VehicleMarker();
 		// Fall back to the given location when the new location is (0,0)
 		if (Utility.isNullIsland(newLocation) && markerLocation != null) {
@@ -40,13 +40,13 @@ public class EVENT_NEW_LOCATION {
 		}
 		vehicleMarker.setVehicleHeading(heading);
 		vehicleMarker.setVehicleIconIndex(0);
-		vehicleMarker.setVehicleCallSign(CallSign);
-		vehicleMarker.setVehicleVendorId(VendorId);
+		vehicleMarker.setVehicleCallSign(callSign);
+		vehicleMarker.setVehicleVendorId(vendorId);
 		return vehicleMarker;
 	}
 
-	public MarkerObject getTaxiMarkerObject(String CallSign, String VendorId, LatLng markerLocation) {
-		VehicleMarker taxiMarker = getTaxiMarker(CallSign, VendorId, markerLocation);
+	public MarkerObject getTaxiMarkerObject(String callSign, String vendorId, LatLng markerLocation) {
+		VehicleMarker taxiMarker = getTaxiMarker(callSign, vendorId, markerLocation);
 		MarkerObject newTaxi = new MarkerObject(taxiMarker);
 		return newTaxi;
 	}

@@ -11,8 +11,8 @@ public class EVENT_RECENT_DESTINATION_ADDRESSES {
 	/**
 	 * Carries the caller's recent destination list as given.
 	 */
-	public EVENT_RECENT_DESTINATION_ADDRESSES(List<PopularAddress> szRecentDestinationAddresses){
-		mRecentDestinationAddressesResult = szRecentDestinationAddresses;
+	public EVENT_RECENT_DESTINATION_ADDRESSES(List<PopularAddress> recentDestinationAddresses){
+		mRecentDestinationAddressesResult = recentDestinationAddresses;
 	}
 	
 	public List<PopularAddress> getAddresses(){

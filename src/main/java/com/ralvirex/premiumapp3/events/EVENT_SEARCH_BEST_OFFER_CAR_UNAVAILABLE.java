@@ -10,9 +10,9 @@ public class EVENT_SEARCH_BEST_OFFER_CAR_UNAVAILABLE {
 	 * The second argument is stored as the duplicate-booking flag.
 	 */
 	public EVENT_SEARCH_BEST_OFFER_CAR_UNAVAILABLE(boolean isAvailable,
-												   boolean isForceAsap) {
+												   boolean detectDuplicateBookings) {
 		mIsAvailable = isAvailable;
-		this.detectDuplicateBookings = isForceAsap;
+		this.detectDuplicateBookings = detectDuplicateBookings;
 	}
 
 	public boolean getIsAvailable() {

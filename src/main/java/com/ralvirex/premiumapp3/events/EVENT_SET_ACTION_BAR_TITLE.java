@@ -11,8 +11,8 @@ public class EVENT_SET_ACTION_BAR_TITLE {
     /**
      * Every constructor posts at once; this form shows back with no search.
      */
-    public EVENT_SET_ACTION_BAR_TITLE(String mActionBarTitle) {
-        this.mActionBarTitle = mActionBarTitle;
+    public EVENT_SET_ACTION_BAR_TITLE(String actionBarTitle) {
+        this.mActionBarTitle = actionBarTitle;
         this.isSearch = false;
         this.showBack = true;
         ApplicationInstance.mBus.post(this);
@@ -21,8 +21,8 @@ public class EVENT_SET_ACTION_BAR_TITLE {
     /**
      * Like the first form, but the caller picks whether back is shown.
      */
-    public EVENT_SET_ACTION_BAR_TITLE(boolean showBack, String mActionBarTitle) {
-        this.mActionBarTitle = mActionBarTitle;
+    public EVENT_SET_ACTION_BAR_TITLE(boolean showBack, String actionBarTitle) {
+        this.mActionBarTitle = actionBarTitle;
         this.isSearch = false;
         this.showBack = showBack;
         ApplicationInstance.mBus.post(this);
