@@ -84,9 +84,7 @@ public class EVENT_GET_CAR_DETAILS_RESPONSE{
 	}
 
 	public MarkerObject getTaxiMarkerObject(LatLng markerLocation) {
-		VehicleMarker taxiMarker = getTaxiMarker(markerLocation);
-		MarkerObject newTaxi = new MarkerObject(taxiMarker);
-		return newTaxi;
+		return new MarkerObject(getTaxiMarker(markerLocation));
 	}
 
 	/**

@@ -46,9 +46,7 @@ public class EVENT_NEW_LOCATION {
 	}
 
 	public MarkerObject getTaxiMarkerObject(String callSign, String vendorId, LatLng markerLocation) {
-		VehicleMarker taxiMarker = getTaxiMarker(callSign, vendorId, markerLocation);
-		MarkerObject newTaxi = new MarkerObject(taxiMarker);
-		return newTaxi;
+		return new MarkerObject(getTaxiMarker(callSign, vendorId, markerLocation));
 	}
 
 }
